@@ -1,0 +1,5 @@
+package com.pelvitix.zujihui.bean;
+
+public class FeedbackData {
+    public String content;
+}

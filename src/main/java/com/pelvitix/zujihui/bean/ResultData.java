@@ -1,0 +1,4 @@
+package com.pelvitix.zujihui.bean;
+
+public class ResultData {
+}

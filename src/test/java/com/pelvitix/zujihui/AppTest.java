@@ -120,10 +120,7 @@ public class AppTest {
         backend.answers.remove("app.click.logs");
         list(R.id.rv_home).getChildAt(0).performClick();
         idleUntil(() -> backend.last("app.click.logs") != null);
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Backend.settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

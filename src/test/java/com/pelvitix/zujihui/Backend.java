@@ -66,4 +66,12 @@ public class Backend extends Dispatcher {
         }
         assertTrue(condition.getAsBoolean());
     }
+
+    /** Runs the main looper for a short while, so that an answer that should change nothing has had its turn. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
 }

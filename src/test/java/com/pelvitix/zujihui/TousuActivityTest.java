@@ -68,10 +68,7 @@ public class TousuActivityTest {
         backend.answers.put("app.feedback", "{\"code\":0,\"data\":\"\"}");
         submit("建议");
         idleUntil(() -> backend.last("app.feedback") != null);
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Backend.settle();
         assertFalse(activity.isFinishing());
     }
 

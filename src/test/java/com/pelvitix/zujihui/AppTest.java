@@ -70,6 +70,14 @@ public class AppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /** The last click log's param, which names the same user as its envelope, on a first start too. */
+    private JsonObject clickParam() {
+        JsonObject envelope = backend.last("app.click.logs");
+        assertTrue(envelope.get("uid").getAsInt() > 0);
+        assertEquals(envelope.get("uid"), envelope.getAsJsonObject("param").get("uid"));
+        return envelope.getAsJsonObject("param");
+    }
+
     private Intent nextStarted() throws InterruptedException {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
@@ -94,7 +102,7 @@ public class AppTest {
     public void commodityTapLogsClickThenOpensItsPage() throws Exception {
         list(R.id.rv_home).getChildAt(1).performClick();
         Intent intent = nextStarted();
-        assertEquals(8, backend.last("app.click.logs").getAsJsonObject("param").get("merchant_id").getAsInt());
+        assertEquals(8, clickParam().get("merchant_id").getAsInt());
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("http://shop.test/c8", intent.getStringExtra("url"));
         assertEquals("华为 Mate 60", intent.getStringExtra("name"));
@@ -108,11 +116,11 @@ public class AppTest {
 
         merchants.getChildAt(0).performClick();
         assertEquals("http://shop.test/m11", nextStarted().getStringExtra("url"));
-        assertEquals(11, backend.last("app.click.logs").getAsJsonObject("param").get("merchant_id").getAsInt());
+        assertEquals(11, clickParam().get("merchant_id").getAsInt());
 
         merchants.getChildAt(1).findViewById(R.id.scrollView).performClick();
         assertEquals("优租", nextStarted().getStringExtra("name"));
-        assertEquals(12, backend.last("app.click.logs").getAsJsonObject("param").get("merchant_id").getAsInt());
+        assertEquals(12, clickParam().get("merchant_id").getAsInt());
     }
 
     @Test

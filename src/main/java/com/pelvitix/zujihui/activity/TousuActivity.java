@@ -111,10 +111,9 @@ public class TousuActivity extends BaseActivity<ActivityTousuBinding> {
         }
         int uid = SharedPreUtil.getInt(this, "uid");
         String token = SharedPreUtil.getString(this, "token");
-        // nextInt(100000) gives 0 to 99999. A draw of 0 is saved as 0, so the next call treats it
-        // as missing and draws again.
+        // Draws 1 to 99999, so a saved uid is never treated as missing.
         if (uid == 0) {
-            uid = RANDOM.nextInt(100000);
+            uid = 1 + RANDOM.nextInt(99999);
             SharedPreUtil.put(this, "uid", uid);
         }
         // Only an empty string counts as missing here.

@@ -40,8 +40,6 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
     public GridLayoutAdapter(Context context, List<CommodityItemData> data) {
         this.context = context;
         this.data = data;
-        // Read once at construction. A uid that getBean creates later is not seen by this field,
-        // so click logs keep sending the value read here.
         uid = SharedPreUtil.getInt(context, "uid");
     }
 
@@ -63,9 +61,9 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
                 // parseInt throws NumberFormatException on a null or non-numeric merchant_id,
                 // before any request is sent.
                 appClickLogsData.merchant_id = Integer.parseInt(data.get(holder.getLayoutPosition()).merchant_id);
-                appClickLogsData.uid = uid;
 
                 ReqHome reqHome = getBean("app.click.logs", appClickLogsData);
+                appClickLogsData.uid = reqHome.uid;
                 RetrofitHelper.toSubscribe(RetrofitHelper.getAPI().appClickLogs(new Gson().toJson(reqHome)), new MyBaseSubscriber<BaseData<ResultData>>(context) {
                     @Override
                     public void onData(BaseData<ResultData> userData) {
@@ -127,10 +125,9 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
         }
         int uid = SharedPreUtil.getInt(context, "uid");
         String token = SharedPreUtil.getString(context, "token");
-        // Draws 0 to 99999. A draw of 0 is saved but still looks missing, so the next call draws
-        // again.
+        // Draws 1 to 99999, so a saved uid never looks missing.
         if (uid == 0) {
-            uid = RANDOM.nextInt(100000);
+            uid = 1 + RANDOM.nextInt(99999);
             SharedPreUtil.put(context, "uid", uid);
         }
         // Only an empty string counts as missing.

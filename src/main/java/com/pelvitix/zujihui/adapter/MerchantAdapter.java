@@ -42,8 +42,6 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
     public MerchantAdapter(Context context, List<MerchantItemData> data) {
         this.context = context;
         this.data = data;
-        // Read once at construction. A uid that getBean creates later is not seen by this field,
-        // so click logs carry the value read now.
         uid = SharedPreUtil.getInt(context, "uid");
     }
 
@@ -113,8 +111,8 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
     void click(MerchantAdapter.ViewHolder holder) {
         AppClickLogsData appClickLogsData = new AppClickLogsData();
         appClickLogsData.merchant_id = Integer.parseInt(data.get(holder.getLayoutPosition()).id);
-        appClickLogsData.uid = uid;
         ReqHome reqHome = getBean("app.click.logs", appClickLogsData);
+        appClickLogsData.uid = reqHome.uid;
         RetrofitHelper.toSubscribe(RetrofitHelper.getAPI().appClickLogs(new Gson().toJson(reqHome)), new MyBaseSubscriber<BaseData<ResultData>>(context) {
             @Override
             public void onData(BaseData<ResultData> userData) {
@@ -202,10 +200,9 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
         }
         int uid = SharedPreUtil.getInt(context, "uid");
         String token = SharedPreUtil.getString(context, "token");
-        // nextInt(100000) yields 0 to 99999. A draw of 0 is stored as 0 and replaced on the next
-        // call.
+        // Draws 1 to 99999, so a stored uid is never taken for missing.
         if (uid == 0) {
-            uid = RANDOM.nextInt(100000);
+            uid = 1 + RANDOM.nextInt(99999);
             SharedPreUtil.put(context, "uid", uid);
         }
         // Only an empty string counts as missing.

@@ -35,12 +35,10 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
     private static final SecureRandom RANDOM = new SecureRandom();
     private final Context context;
     private final List<CommodityItemData> data;
-    private int uid = 0;
 
     public GridLayoutAdapter(Context context, List<CommodityItemData> data) {
         this.context = context;
         this.data = data;
-        uid = SharedPreUtil.getInt(context, "uid");
     }
 
     @Override

@@ -37,12 +37,10 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
     private static final SecureRandom RANDOM = new SecureRandom();
     private final Context context;
     private final List<MerchantItemData> data;
-    private int uid = 0;
 
     public MerchantAdapter(Context context, List<MerchantItemData> data) {
         this.context = context;
         this.data = data;
-        uid = SharedPreUtil.getInt(context, "uid");
     }
 
     @Override

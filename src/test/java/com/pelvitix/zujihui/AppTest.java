@@ -123,6 +123,33 @@ public class AppTest {
         assertEquals(12, clickParam().get("merchant_id").getAsInt());
     }
 
+    /** Taps the first item of a list longer than the screen and scrolls it away before the click log answers. */
+    private Intent tapFirstThenScroll(int id, String cmd, String item) throws Exception {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            items.append(i == 0 ? "" : ",").append(item.replace("#", String.valueOf(i)));
+        }
+        backend.answers.put(cmd, "{\"code\":1,\"data\":{\"list\":[" + items + "]}}");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rv = activity.findViewById(id);
+        idleUntil(() -> rv.getChildCount() > 0);
+        rv.getChildAt(0).performClick();
+        rv.scrollBy(0, 10000);
+        return nextStarted();
+    }
+
+    @Test
+    public void pageOpenedIsTheTappedOneEvenWhenTheListScrolledBeforeTheLogAnswered() throws Exception {
+        Intent tile = tapFirstThenScroll(R.id.rv_home, "app.commodity.list",
+                "{\"name\":\"c#\",\"merchant_id\":\"#\",\"jumplink\":\"http://shop.test/c#\"}");
+        assertEquals("http://shop.test/c0", tile.getStringExtra("url"));
+
+        backend.answers.put("app.commodity.list", "{\"code\":1,\"data\":{\"list\":[]}}");
+        Intent row = tapFirstThenScroll(R.id.rv_merchant, "app.merchant.list",
+                "{\"id\":\"#\",\"name\":\"m#\",\"jumplink\":\"http://shop.test/m#\"}");
+        assertEquals("m0", row.getStringExtra("name"));
+    }
+
     @Test
     public void failedClickLogOpensNoPage() throws Exception {
         backend.answers.remove("app.click.logs");

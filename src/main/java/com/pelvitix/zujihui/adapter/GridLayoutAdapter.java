@@ -55,10 +55,13 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The tapped item is kept, since the holder may show another row, or none, by the
+                // time the log answers.
+                CommodityItemData item = data.get(holder.getLayoutPosition());
                 AppClickLogsData appClickLogsData = new AppClickLogsData();
                 // parseInt throws NumberFormatException on a null or non-numeric merchant_id,
                 // before any request is sent.
-                appClickLogsData.merchant_id = Integer.parseInt(data.get(holder.getLayoutPosition()).merchant_id);
+                appClickLogsData.merchant_id = Integer.parseInt(item.merchant_id);
 
                 ReqHome reqHome = getBean("app.click.logs", appClickLogsData);
                 appClickLogsData.uid = reqHome.uid;
@@ -66,11 +69,10 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
                     @Override
                     public void onData(BaseData<ResultData> userData) {
                         // The page opens only after the log request succeeds; on error nothing
-                        // opens. The position is read again here, so it is the holder's position
-                        // when the response arrives, not when it was tapped.
+                        // opens.
                         Intent intent = new Intent();
-                        intent.putExtra("url", data.get(holder.getLayoutPosition()).jumplink);
-                        intent.putExtra("name", data.get(holder.getLayoutPosition()).name);
+                        intent.putExtra("url", item.jumplink);
+                        intent.putExtra("name", item.name);
                         intent.setClass(context, WebActivity.class);
                         context.startActivity(intent);
                     }

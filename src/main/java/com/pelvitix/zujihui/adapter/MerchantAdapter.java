@@ -107,19 +107,20 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
      * NumberFormatException on a null or non-numeric id before anything is sent.
      */
     void click(MerchantAdapter.ViewHolder holder) {
+        // The tapped item is kept, since the holder may show another row, or none, by the time the
+        // log answers.
+        MerchantItemData item = data.get(holder.getLayoutPosition());
         AppClickLogsData appClickLogsData = new AppClickLogsData();
-        appClickLogsData.merchant_id = Integer.parseInt(data.get(holder.getLayoutPosition()).id);
+        appClickLogsData.merchant_id = Integer.parseInt(item.id);
         ReqHome reqHome = getBean("app.click.logs", appClickLogsData);
         appClickLogsData.uid = reqHome.uid;
         RetrofitHelper.toSubscribe(RetrofitHelper.getAPI().appClickLogs(new Gson().toJson(reqHome)), new MyBaseSubscriber<BaseData<ResultData>>(context) {
             @Override
             public void onData(BaseData<ResultData> userData) {
-                // Reached only when the log request succeeds; on error no page opens. The position
-                // is read again at response time, so it follows the holder rather than the row as
-                // it was when tapped.
+                // Reached only when the log request succeeds; on error no page opens.
                 Intent intent = new Intent();
-                intent.putExtra("url", data.get(holder.getLayoutPosition()).jumplink);
-                intent.putExtra("name", data.get(holder.getLayoutPosition()).name);
+                intent.putExtra("url", item.jumplink);
+                intent.putExtra("name", item.name);
                 intent.setClass(context, WebActivity.class);
                 context.startActivity(intent);
             }

@@ -19,6 +19,7 @@ public abstract class MyBaseSubscriber<T> implements Observer<T> {
     public void onSubscribe(Disposable d) {
         if (!NetworkHelper.isNetworkAvailable(context)) {
             Toast.makeText(context, "您好像没有连接互联网", Toast.LENGTH_SHORT).show();
+            d.dispose();
             onComplete();
         }
     }

@@ -79,13 +79,13 @@ public final class ActivityBikanBinding implements ViewBinding {
         // Lookups stop at the first missing view, so id names that view alone.
         missingId: {
             id = R.id.tv_back;
-            TextView tvBack = (TextView) rootView.findViewById(id);
+            TextView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -79,19 +79,19 @@ public final class ActivityCollaborateBinding implements ViewBinding {
         // is reported.
         missingId: {
             id = R.id.tv_back;
-            TextView tvBack = (TextView) rootView.findViewById(id);
+            TextView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_mail;
-            TextView tvMail = (TextView) rootView.findViewById(id);
+            TextView tvMail = rootView.findViewById(id);
             if (tvMail == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -74,13 +74,13 @@ public final class ActivityFindxinBinding implements ViewBinding {
         // The first missing view ends the lookups; id then names that view in the error.
         missingId: {
             id = R.id.tv_back;
-            TextView tvBack = (TextView) rootView.findViewById(id);
+            TextView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

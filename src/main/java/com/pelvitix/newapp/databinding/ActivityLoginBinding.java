@@ -96,37 +96,37 @@ public final class ActivityLoginBinding implements ViewBinding {
             id = R.id.et_code;
             // Each found view is cast to its field type; a view with a matching id but another
             // class, such as a TextView at et_code, throws ClassCastException.
-            EditText etCode = (EditText) rootView.findViewById(id);
+            EditText etCode = rootView.findViewById(id);
             if (etCode == null) {
                 break missingId;
             }
 
             id = R.id.et_phone;
-            EditText etPhone = (EditText) rootView.findViewById(id);
+            EditText etPhone = rootView.findViewById(id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.iv_code;
-            ImageView ivCode = (ImageView) rootView.findViewById(id);
+            ImageView ivCode = rootView.findViewById(id);
             if (ivCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_back;
-            TextView tvBack = (TextView) rootView.findViewById(id);
+            TextView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_login;
-            TextView tvLogin = (TextView) rootView.findViewById(id);
+            TextView tvLogin = rootView.findViewById(id);
             if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

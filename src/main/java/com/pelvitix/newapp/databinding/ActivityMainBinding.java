@@ -80,19 +80,19 @@ public final class ActivityMainBinding implements ViewBinding {
             id = R.id.cb_home;
             // cb_home and cb_my must be CheckBox views and fl_content a FrameLayout, or the casts
             // throw ClassCastException.
-            CheckBox cbHome = (CheckBox) rootView.findViewById(id);
+            CheckBox cbHome = rootView.findViewById(id);
             if (cbHome == null) {
                 break missingId;
             }
 
             id = R.id.cb_my;
-            CheckBox cbMy = (CheckBox) rootView.findViewById(id);
+            CheckBox cbMy = rootView.findViewById(id);
             if (cbMy == null) {
                 break missingId;
             }
 
             id = R.id.fl_content;
-            FrameLayout flContent = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flContent = rootView.findViewById(id);
             if (flContent == null) {
                 break missingId;
             }

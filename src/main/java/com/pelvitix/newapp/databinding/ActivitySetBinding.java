@@ -95,37 +95,37 @@ public final class ActivitySetBinding implements ViewBinding {
             id = R.id.ll_1;
             // The three ll views must be LinearLayouts and the rest TextViews, or the casts throw
             // ClassCastException.
-            LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout ll1 = rootView.findViewById(id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = R.id.ll_2;
-            LinearLayout ll2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout ll2 = rootView.findViewById(id);
             if (ll2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_3;
-            LinearLayout ll3 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout ll3 = rootView.findViewById(id);
             if (ll3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_back;
-            TextView tvBack = (TextView) rootView.findViewById(id);
+            TextView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_login;
-            TextView tvLogin = (TextView) rootView.findViewById(id);
+            TextView tvLogin = rootView.findViewById(id);
             if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -78,20 +78,20 @@ public final class ActivityWebBinding implements ViewBinding {
         // The first missing view stops the lookups; id then names it in the error.
         missingId: {
             id = R.id.tv_back;
-            TextView tvBack = (TextView) rootView.findViewById(id);
+            TextView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.webview;
             // The view at webview must be a WebView or this cast throws ClassCastException.
-            WebView webview = (WebView) rootView.findViewById(id);
+            WebView webview = rootView.findViewById(id);
             if (webview == null) {
                 break missingId;
             }

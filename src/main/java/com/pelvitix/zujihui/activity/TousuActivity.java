@@ -70,8 +70,6 @@ public class TousuActivity extends BaseActivity<ActivityTousuBinding> {
         FeedbackData feedbackData = new FeedbackData();
         feedbackData.content = binding.etContent.getText().toString();
         ReqHome reqHome = getBean("app.feedback", feedbackData);
-        String s = new Gson().toJson(reqHome);
-
         RetrofitHelper.toSubscribe(RetrofitHelper.getAPI().userLogin(new Gson().toJson(reqHome)), new MyBaseSubscriber<BaseData<UserData>>(this) {
             @Override
             public void onData(BaseData<UserData> userData) {
@@ -96,7 +94,6 @@ public class TousuActivity extends BaseActivity<ActivityTousuBinding> {
      * keys the adapters read, so later calls reuse it.
      */
     public ReqHome getBean(String cmd, Object param) {
-        long timestamp = System.currentTimeMillis();
         String sn = "";
         String osv = "";
         String devc = "";
@@ -121,7 +118,6 @@ public class TousuActivity extends BaseActivity<ActivityTousuBinding> {
             token = newToken();
             SharedPreUtil.put(this, "token", token);
         }
-        ReqHome reqHome = new ReqHome(1, uid, cmd, token, new ReqHome.QueryBean("1.0.1", "2", sn, osv, devc, brand), param);
-        return reqHome;
+        return new ReqHome(1, uid, cmd, token, new ReqHome.QueryBean("1.0.1", "2", sn, osv, devc, brand), param);
     }
 }

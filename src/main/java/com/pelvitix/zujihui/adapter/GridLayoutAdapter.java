@@ -110,7 +110,6 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
      * stored keys, so whichever screen runs first creates them.
      */
     public ReqHome getBean(String cmd, Object param) {
-        long timestamp = System.currentTimeMillis();
         String sn = "";
         String osv = "";
         String devc = "";
@@ -135,8 +134,7 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
             token = newToken();
             SharedPreUtil.put(context, "token", token);
         }
-        ReqHome reqHome = new ReqHome(1, uid, cmd, token, new ReqHome.QueryBean("1.0.1", "2", sn, osv, devc, brand), param);
-        return reqHome;
+        return new ReqHome(1, uid, cmd, token, new ReqHome.QueryBean("1.0.1", "2", sn, osv, devc, brand), param);
     }
 
     /**

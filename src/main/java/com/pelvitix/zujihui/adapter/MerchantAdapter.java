@@ -184,7 +184,6 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
      * same stored keys, so whichever runs first creates them.
      */
     public ReqHome getBean(String cmd, Object param) {
-        long timestamp = System.currentTimeMillis();
         String sn = "";
         String osv = "";
         String devc = "";
@@ -209,8 +208,7 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
             token = newToken();
             SharedPreUtil.put(context, "token", token);
         }
-        ReqHome reqHome = new ReqHome(1, uid, cmd, token, new ReqHome.QueryBean("1.0.1", "2", sn, osv, devc, brand), param);
-        return reqHome;
+        return new ReqHome(1, uid, cmd, token, new ReqHome.QueryBean("1.0.1", "2", sn, osv, devc, brand), param);
     }
 
     /**

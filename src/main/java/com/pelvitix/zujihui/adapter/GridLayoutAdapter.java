@@ -67,7 +67,7 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
                 appClickLogsData.uid = reqHome.uid;
                 RetrofitHelper.toSubscribe(RetrofitHelper.getAPI().appClickLogs(new Gson().toJson(reqHome)), new MyBaseSubscriber<BaseData<ResultData>>(context) {
                     @Override
-                    public void onData(BaseData<ResultData> userData) {
+                    public void onData(BaseData<ResultData> resultData) {
                         // The page opens only after the log request succeeds; on error nothing
                         // opens.
                         Intent intent = new Intent();
@@ -91,7 +91,7 @@ public class GridLayoutAdapter extends RecyclerView.Adapter<GridLayoutAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return Math.max(data.size(), 0);
+        return data.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -116,7 +116,7 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
         appClickLogsData.uid = reqHome.uid;
         RetrofitHelper.toSubscribe(RetrofitHelper.getAPI().appClickLogs(new Gson().toJson(reqHome)), new MyBaseSubscriber<BaseData<ResultData>>(context) {
             @Override
-            public void onData(BaseData<ResultData> userData) {
+            public void onData(BaseData<ResultData> resultData) {
                 // Reached only when the log request succeeds; on error no page opens.
                 Intent intent = new Intent();
                 intent.putExtra("url", item.jumplink);
@@ -135,7 +135,7 @@ public class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return Math.max(data.size(), 0);
+        return data.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -32,8 +32,8 @@ public class RetrofitHelper {
     private static String BASE_URL = "http://api.app-backend.example/";
     private static OkHttpClient mOkHttpClient;
 
-    public static void setUserAPI(String BASE_URL) {
-        RetrofitHelper.BASE_URL = BASE_URL;
+    public static void setUserAPI(String baseUrl) {
+        BASE_URL = baseUrl;
     }
 
     public static String getBaseUrl(){

@@ -23,11 +23,11 @@ public class HashHmacUtil {
 
         byte[] text = encrypt.getBytes();
         //完成 Mac 操作
-        byte[] text1 = mac.doFinal(text);
+        byte[] digest = mac.doFinal(text);
 
         StringBuilder sign = new StringBuilder();
-        for (byte anText1 : text1) {
-            sign.append(byteToHexString(anText1));
+        for (byte b : digest) {
+            sign.append(byteToHexString(b));
         }
         return sign.toString();
     }
